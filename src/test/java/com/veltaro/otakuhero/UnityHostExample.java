@@ -1,7 +1,5 @@
 package com.veltaro.otakuhero;
 
-import android.util.Log;
-
 import com.zenrotor.huounion.sdk.user.HuoUnionUser;
 
 import org.junit.Test;
