@@ -100,16 +100,16 @@ public class PortraitActivity extends UnityPlayerActivity implements IHuoUnionSD
     }
 
     @Override
-    public void onInitResult(int i, String s) {
-        Log.d(TAG, "onInitResult code is " + i + " msg is " + s);
-        if (i == -1) {//初始化失败
-            Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
+    public void onInitResult(int code, String msg) {
+        Log.d(TAG, "onInitResult code is " + code + " msg is " + msg);
+        if (code == -1) {//初始化失败
+            Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
         } else {
             Log.d(TAG, "sdk初始化成功后 - 创建角色");
         }
         // Only code 1 marks the SDK as initialized; any other code leaves login() refusing. The
         // network check runs after every result.
-        sdkIsInitialized = i == 1;
+        sdkIsInitialized = code == 1;
         checkNetwork();
     }
 
