@@ -114,11 +114,10 @@ public class PortraitActivity extends UnityPlayerActivity implements IHuoUnionSD
     }
 
     @Override
-    public void onLoginSuccess(UserToken token) {
+    public void onLoginSuccess(UserToken userToken) {
         Log.d(TAG, "登录成功");
         Log.d(TAG, "userToken received");
         isLogin = true;
-        final UserToken userToken = token;
 
 
 
